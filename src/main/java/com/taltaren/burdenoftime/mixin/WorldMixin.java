@@ -41,13 +41,13 @@ public abstract class WorldMixin {
             // The server accessor is nullable, and without a server there are no maps to clear.
             if (server == null) return;
 
-            TrampleErosionMap depthMapState = TrampleErosionMap.getInstance(server, this.func_234923_W_());
+            TrampleErosionMap trampleMapState = TrampleErosionMap.getInstance(server, this.func_234923_W_());
             // Entries are keyed by exact position, so the new block starts with no trample, age or
             // fluid wear.
-            depthMapState.erosionMap.remove(pos);
+            trampleMapState.erosionMap.remove(pos);
             // This runs even when pos had no entry, so every successful change flags all three
             // maps.
-            depthMapState.func_76186_a(true);
+            trampleMapState.func_76186_a(true);
 
             AgeErosionMap ageMapState = AgeErosionMap.getInstance(server, this.func_234923_W_());
             ageMapState.ageMap.remove(pos);
