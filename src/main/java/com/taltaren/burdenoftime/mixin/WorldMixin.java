@@ -33,7 +33,6 @@ public abstract class WorldMixin {
 
     // Once a block has been replaced on the server, drop its stored erosion data and mark each map dirty
     @Inject(method = "setBlockState(Lnet/minecraft/util/math/BlockPos;Lnet/minecraft/block/BlockState;II)Z", at = @At("RETURN"))
-
     public void setBlockState(BlockPos pos, BlockState state, int flags, int maxUpdateDepth, CallbackInfoReturnable<Boolean> cir) {
         // A false return means the block did not change, so stored data is left alone.
         if (cir.getReturnValue() && !this.func_201670_d()) {
